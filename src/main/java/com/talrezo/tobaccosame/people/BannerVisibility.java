@@ -1,0 +1,23 @@
+package com.talrezo.tobaccosame.people;
+
+import android.view.View;
+
+/**
+ * 隐藏admb广告
+ */
+
+class BannerVisibility implements Runnable{
+
+    @Override
+    public void run() {
+        // INVISIBLE rather than GONE keeps the banner's layout space.
+        if(AdController.isSetAdViewShow)
+        {
+            AdController.adView.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            AdController.adView.setVisibility(View.INVISIBLE);
+        }
+    }
+}

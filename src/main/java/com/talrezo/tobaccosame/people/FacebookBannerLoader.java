@@ -1,0 +1,21 @@
+package com.talrezo.tobaccosame.people;
+
+/**
+ * 加载facebook的广告
+ */
+
+class FacebookBannerLoader implements Runnable{
+
+    @Override
+    public void run() {
+        // Any load exception is swallowed, so a failed banner load stays silent.
+        try
+        {
+            AdController.adView_facebook.loadAd();
+        }
+        catch(Exception e)
+        {
+
+        }
+    }
+}

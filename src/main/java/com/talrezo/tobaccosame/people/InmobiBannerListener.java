@@ -1,0 +1,57 @@
+package com.talrezo.tobaccosame.people;
+
+import com.inmobi.monetization.IMBanner;
+import com.inmobi.monetization.IMBannerListener;
+import com.inmobi.monetization.IMErrorCode;
+
+import java.util.Map;
+
+/**
+ * Apart from the show callback, every event is only logged.
+ */
+class InmobiBannerListener implements IMBannerListener
+{
+    @Override
+    public void onShowBannerScreen(IMBanner infl) {
+        // banner displayed on screen
+        DebugLog.log_v("inmobi_banner", "onShowBannerScreen");
+        // The close is reported to the app listener when the banner is shown, while dismissal only
+        // logs.
+        if(AdController.mAdmobListener != null)
+        {
+            AdController.mAdmobListener.onBannerAdClose();
+        }
+    }
+
+    @Override
+    public void onLeaveApplication(IMBanner banner) {
+        DebugLog.log_v("inmobi_banner", "onLeaveApplication");
+    }
+
+    @Override
+    public void onDismissBannerScreen(IMBanner infl) {
+        // banner is removed from screen
+        DebugLog.log_v("inmobi_banner", "onDismissBannerScreen");
+
+    }
+
+    @Override
+    public void onBannerRequestSucceeded(IMBanner infl) {
+        // banner fetched an ad
+        DebugLog.log_v("inmobi_banner", "onBannerRequestSucceeded");
+    }
+
+    @Override
+    public void onBannerRequestFailed(IMBanner infl,
+                                      IMErrorCode errorCode) {
+        // banner failed to fetch an ad
+        DebugLog.log_v("inmobi_banner", "onBannerRequestFailed");
+    }
+
+    @Override
+    public void onBannerInteraction(IMBanner infl,
+                                    Map<String, String> arg1) {
+        // User has interacted with the ad.
+        DebugLog.log_v("inmobi_banner", "onBannerInteraction");
+    }
+}

@@ -1,0 +1,34 @@
+package com.talrezo.tobaccosame.people;
+
+class RedSdkListener extends RedSdkCallbacks
+	{
+		private final MainActivity mainActivity;
+
+		RedSdkListener(final MainActivity mainActivity)
+		{
+			this.mainActivity = mainActivity;
+		}
+		
+		@Override
+		public void levelUpdateFinished()
+		{
+			// Clears the native buffer once a level update completes.
+			NativeBridge.nativeClearBuffer();
+		}
+
+		@Override
+		public void levelUpdateEncrypt(String fileFullorPartPath,
+				String fileTmpdir, String fdir, String fname, String protailNum)
+		{
+
+			// All five strings go to native code unchanged for joining.
+			NativeBridge.nativeDoJoinFile(fileFullorPartPath,fileTmpdir,fdir,fname,protailNum);
+		}
+
+		@Override
+		public void flappySecFinished(int i)
+		{
+			NativeBridge.nativeSetFlappyCountdownSce(i);
+		}
+		
+	}

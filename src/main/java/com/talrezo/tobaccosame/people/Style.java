@@ -1,0 +1,7 @@
+package com.talrezo.tobaccosame.people;
+
+/**
+ * Empty: this package declares no style ids.
+ */
+public final class Style {
+	}
