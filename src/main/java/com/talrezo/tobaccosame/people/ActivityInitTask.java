@@ -17,7 +17,7 @@ class ActivityInitTask implements Runnable {
     public void run() {
         AdCenter.button_video_handler = new Handler();
         AdCenter.activity = activity;
-        ActivityHolder.activity = activity;
+        PopularizeManager.mActivity = activity;
         CommonHelper.activity = activity;
         AdStateHelper.mActivity = activity;
 

@@ -13,7 +13,7 @@ class AdDelayShowTask implements Runnable {
     @Override
     public void run() {
         float sec = GameConfig.getAdDelayTime(position);
-        LogUtil.log_v("RedSDK", "广告延迟时间:" + sec);
+        CommonHelper.log_v("RedSDK", "广告延迟时间:" + sec);
         // Seconds to milliseconds, e.g. 1.5 gives 1500; parts of a millisecond are dropped.
         long time = (long)(sec * 1000);
         try {
@@ -25,27 +25,27 @@ class AdDelayShowTask implements Runnable {
         // Checked after the wait, because an ad shown in the meantime updates the interval.
         boolean isSatisfyInterval = GameConfig.isShowAdForIntervalSec();
         if (!isSatisfyInterval) {
-            LogUtil.log_v("tao", "延迟后:未到达广告间隔时间" + "(" + GameConfig.getShowAdIntervalSec() + ")");
+            CommonHelper.log_v("tao", "延迟后:未到达广告间隔时间" + "(" + GameConfig.getShowAdIntervalSec() + ")");
             return;
         }
 
         AdType type = GameConfig.getAdForPosition(position);
-        LogUtil.log_v("RedSDK", "广告类型:" + type);
+        CommonHelper.log_v("RedSDK", "广告类型:" + type);
         // Every call passes false; ac and null types show nothing.
         if (type == AdType.cb) {
-            AdController.showChartBoost(position, false);
+            AdCenter.showChartBoost(position, false);
         } else if (type == AdType.am) {
-            AdController.showAdmob(position, false);
+            AdCenter.showAdmob(position, false);
         } else if (type == AdType.ac) {
             // ac 类型在此不做展示
         } else if (type == AdType.fb) {
-            AdController.showFacebook(position, false);
+            AdCenter.showFacebook(position, false);
         } else if (type == AdType.zt) {
             PopularizeManager.show(position, false);
         } else if (type == AdType.inmobi) {
-            AdController.showInmobi(position, false);
+            AdCenter.showInmobi(position, false);
         }else if(type == AdType.mobileCore) {
-			     AdController.showMobileCore(position, false);
+			     AdCenter.showMobileCore(position, false);
 		}
     }
 

@@ -9,10 +9,10 @@ class AdPromptDialogTask implements Runnable {
     @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(AdManager.mActivity);
-        builder.setMessage(PromptStrings.promptContent);
-        builder.setTitle(PromptStrings.prompt);
-        builder.setPositiveButton(PromptStrings.helpUs, new PromptPositiveClickListener(this));
-        builder.setNegativeButton(PromptStrings.closeAd, new PromptNegativeClickListener(this));
+        builder.setMessage(LocalText.promptContent);
+        builder.setTitle(LocalText.prompt);
+        builder.setPositiveButton(LocalText.helpUs, new PromptPositiveClickListener(this));
+        builder.setNegativeButton(LocalText.closeAd, new PromptNegativeClickListener(this));
         // The dialog can only be closed with one of its two buttons.
         builder.setCancelable(false);
 

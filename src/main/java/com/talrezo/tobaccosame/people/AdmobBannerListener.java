@@ -7,9 +7,9 @@ class AdmobBannerListener extends AdListener
     @Override
     public void onAdClosed() {
         // Forwards a banner close to the app listener when one is set.
-        if(AdController.mAdmobListener != null)
+        if(AdCenter.mAdmobListener != null)
         {
-            AdController.mAdmobListener.onBannerAdClose();
+            AdCenter.mAdmobListener.onBannerAdClose();
         }
     }
 }

@@ -18,8 +18,8 @@ class AdmobDelayedShow implements Runnable
         } catch (Exception e) {
             e.printStackTrace();
         }
-        DebugLog.log_v("tao", "播放admob" );
+        CommonHelper.log_v("tao", "播放admob" );
 
-        AdController.displayInterstitial();
+        AdCenter.displayInterstitial();
     }
 }

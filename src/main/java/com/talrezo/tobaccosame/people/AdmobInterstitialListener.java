@@ -7,49 +7,49 @@ class AdmobInterstitialListener extends AdListener
     // Called when ad is received.
     @Override
     public void onAdLoaded() {
-        DebugLog.log_v("tao", "onAdLoaded" );
+        CommonHelper.log_v("tao", "onAdLoaded" );
     }
 
     // Called when there was no ad received.
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        DebugLog.log_v("tao", "onAdFailedToLoad" );
-        DebugLog.log_v("tao", "errorCode:"+errorCode);
+        CommonHelper.log_v("tao", "onAdFailedToLoad" );
+        CommonHelper.log_v("tao", "errorCode:"+errorCode);
     }
 
     @Override
     public void onAdClosed() {
-        DebugLog.log_v("tao", "onAdClosed" );
+        CommonHelper.log_v("tao", "onAdClosed" );
         // Requests the next interstitial at once so one is ready later.
-        AdController.interstitialRequest("0", 0);
+        AdCenter.interstitialRequest("0", 0);
 
         //用于调用cs方法时分离用户主动点击和自动关闭
-        if(AdController.mIsClickInterstitial )
+        if(AdCenter.mIsClickInterstitial )
         {
-            AdController.mIsClickInterstitial = false;
+            AdCenter.mIsClickInterstitial = false;
 
 
-            if(AdController.mAdmobCloseListener != null){
-                AdController.mAdmobCloseListener.interstitialAdClose();
+            if(AdCenter.mAdmobCloseListener != null){
+                AdCenter.mAdmobCloseListener.interstitialAdClose();
             }
         }
 
-        if(AdController.mAdmobListener != null)
+        if(AdCenter.mAdmobListener != null)
         {
-            AdController.mAdmobListener.onInterstitialAdClose();
+            AdCenter.mAdmobListener.onInterstitialAdClose();
         }
 
     }
 
     @Override
     public void onAdOpened() {
-        DebugLog.log_v("tao", "onAdOpened" );
+        CommonHelper.log_v("tao", "onAdOpened" );
     }
 
     @Override
     public void onAdLeftApplication() {
-        DebugLog.log_v("tao", "onAdLeftApplication" );
+        CommonHelper.log_v("tao", "onAdLeftApplication" );
         // Leaving the app counts as a click, so the next close is reported as user-driven.
-        AdController.mIsClickInterstitial = true;
+        AdCenter.mIsClickInterstitial = true;
     }
 }

@@ -11,13 +11,13 @@ class AwardDialogRunnable implements Runnable {
 
     /**
      * Builds and shows a dialog, so it must run on a thread with a looper. The title and button
-     * texts come from LocaleHelper.
+     * texts come from LocalText.
      */
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(PopularizeManager.mActivity);
         builder.setMessage(describe);
-        builder.setTitle(LocaleHelper.sPrompt);
-        builder.setPositiveButton(LocaleHelper.sConfirm, new DismissClickListener(this));
+        builder.setTitle(LocalText.prompt);
+        builder.setPositiveButton(LocalText.confirm, new DismissClickListener(this));
         builder.create().show();
         builder.setCancelable(false);
     }

@@ -13,15 +13,15 @@ class BannerTypeReset implements Runnable{
             // nothing.
             if(AdConfig.bannerType == BannerType.am)
             {
-                AdController.bannerReset_admob(false);
+                AdCenter.bannerReset_admob(false);
             }
             else if(AdConfig.bannerType == BannerType.fb)
             {
-                AdController.bannerReset_facebook(false);
+                AdCenter.bannerReset_facebook(false);
             }
             else if(AdConfig.bannerType == BannerType.inmobi)
             {
-                AdController.bannerReset_inmobi(false);
+                AdCenter.bannerReset_inmobi(false);
             }
 
         }

@@ -11,13 +11,13 @@ class BannerVisibility implements Runnable{
     @Override
     public void run() {
         // INVISIBLE rather than GONE keeps the banner's layout space.
-        if(AdController.isSetAdViewShow)
+        if(AdCenter.isSetAdViewShow)
         {
-            AdController.adView.setVisibility(View.VISIBLE);
+            AdCenter.adView.setVisibility(View.VISIBLE);
         }
         else
         {
-            AdController.adView.setVisibility(View.INVISIBLE);
+            AdCenter.adView.setVisibility(View.INVISIBLE);
         }
     }
 }

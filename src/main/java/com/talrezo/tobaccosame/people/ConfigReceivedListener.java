@@ -18,12 +18,12 @@ class ConfigReceivedListener implements UmengOnlineConfigureListener {
     public void onDataReceived(JSONObject data) {
         // data may be null; it is only logged, and startup runs either way.
         if (data != null) {
-            LogUtil.log_v("ScheduledExecutorService", data.toString());
+            CommonHelper.log_v("ScheduledExecutorService", data.toString());
         }
 
         Thread startupThread = new Thread(runnable);
         startupThread.start();
-        LogUtil.log_v("ScheduledExecutorService", "开始第一次加载um数据");
+        CommonHelper.log_v("ScheduledExecutorService", "开始第一次加载um数据");
     }
 
     final UmengWaitTask umengWaitTask;

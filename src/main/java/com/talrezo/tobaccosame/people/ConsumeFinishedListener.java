@@ -2,7 +2,7 @@ package com.talrezo.tobaccosame.people;
 
 import java.util.List;
 
-class ConsumeFinishedListener implements ConsumeMultiFinishedListener {
+class ConsumeFinishedListener implements OnConsumeMultiFinishedListener {
 
     /**
      * Returns once the billing helper is gone; otherwise it only logs, whatever the results hold.
@@ -10,9 +10,9 @@ class ConsumeFinishedListener implements ConsumeMultiFinishedListener {
     @Override
     public void onConsumeMultiFinished(List<Purchase> purchases,
                                        List<IabResult> results) {
-        if (PurchaseManager.mHelper == null) {
+        if (GooglePayManager.mHelper == null) {
             return;
         }
-        BillingLogger.log_v(PurchaseManager.TAG,"验证失败,返回!");
+        CommonHelper.log_v(GooglePayManager.TAG,"验证失败,返回!");
     }
 }

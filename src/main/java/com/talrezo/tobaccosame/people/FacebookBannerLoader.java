@@ -11,7 +11,7 @@ class FacebookBannerLoader implements Runnable{
         // Any load exception is swallowed, so a failed banner load stays silent.
         try
         {
-            AdController.adView_facebook.loadAd();
+            AdCenter.adView_facebook.loadAd();
         }
         catch(Exception e)
         {

@@ -10,13 +10,13 @@ class FacebookBannerVisibility implements Runnable{
     @Override
     public void run() {
         // INVISIBLE rather than GONE keeps the banner's layout space.
-        if(AdController.isSetAdViewShow)
+        if(AdCenter.isSetAdViewShow)
         {
-            AdController.adView_facebook.setVisibility(View.VISIBLE);
+            AdCenter.adView_facebook.setVisibility(View.VISIBLE);
         }
         else
         {
-            AdController.adView_facebook.setVisibility(View.INVISIBLE);
+            AdCenter.adView_facebook.setVisibility(View.INVISIBLE);
         }
     }
 }

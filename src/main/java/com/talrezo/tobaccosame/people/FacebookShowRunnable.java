@@ -15,27 +15,27 @@ class FacebookShowRunnable implements Runnable
     public void run() {
         // Shows only a loaded ad and reports the position; otherwise requests one, ignoring load
         // errors, and reports failure.
-        if( AdController.interstitial_facebook.isAdLoaded() )
+        if( AdCenter.interstitial_facebook.isAdLoaded() )
         {
-            DebugLog.log_v("showFacebook", "显示facebook" );
-            AdController.interstitial_facebook.show();
-            if(AdController.mAdmobCloseListener != null){
-                AdController.mAdmobCloseListener.interstitialAdShow(position);//展示广告成功回调
+            CommonHelper.log_v("showFacebook", "显示facebook" );
+            AdCenter.interstitial_facebook.show();
+            if(AdCenter.mAdmobCloseListener != null){
+                AdCenter.mAdmobCloseListener.interstitialAdShow(position);//展示广告成功回调
             }
         }
         else
         {
-            DebugLog.log_v("showFacebook", "没有facebook，请求facebook" );
+            CommonHelper.log_v("showFacebook", "没有facebook，请求facebook" );
             try
             {
-                AdController.interstitial_facebook.loadAd();
+                AdCenter.interstitial_facebook.loadAd();
             }
             catch(Exception e)
             {
 
             }
-            if(AdController.mAdmobCloseListener != null){
-                AdController.mAdmobCloseListener.interstitialAdFail("facebook", position, isFill);//展示广告失败回调
+            if(AdCenter.mAdmobCloseListener != null){
+                AdCenter.mAdmobCloseListener.interstitialAdFail("facebook", position, isFill);//展示广告失败回调
             }
 
         }

@@ -16,13 +16,13 @@ class FetchAppDataRunnable implements Runnable {
                 PopularizeManager.request_appDataList();
                 data = PopularizeManager.getValidAppData();
                 if (data == null) {
-                    AppUtils.log_v(PopularizeManager.TAG, "没有可用的推广app");
+                    CommonHelper.log_v(PopularizeManager.TAG, "没有可用的推广app");
                     PopularizeManager.mPopularizeListener.requestFail();
                     return;
                 }
             }
             PopularizeManager.mAppData = data;
-            AppUtils.log_v("mira", "请求成功");
+            CommonHelper.log_v("mira", "请求成功");
             // Hands the caching step to the UI thread.
             PopularizeManager.mActivity.runOnUiThread(new CacheAppRunnable(this));
         } catch (Exception e) {

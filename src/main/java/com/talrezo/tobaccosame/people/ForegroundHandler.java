@@ -7,7 +7,7 @@ class ForegroundHandler extends BackgroundListener {
     @Override
     public void enterForeground()
     {
-        LogUtil.log_v("redsdk", "进入前台");
+        CommonHelper.log_v("redsdk", "进入前台");
         AdManager.showAdReturnIsButtonValid("6");
     }
 }

@@ -6,7 +6,7 @@ package com.talrezo.tobaccosame.people;
 class FreeVipEndTask implements Runnable {
     @Override
     public void run() {
-        LogUtil.log_v("tao", "freeVipEnd");
+        CommonHelper.log_v("tao", "freeVipEnd");
         GameConfig.isFreeVip = false;
         AdManager.isADViewShow(true);
     }

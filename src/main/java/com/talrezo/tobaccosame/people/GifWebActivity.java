@@ -44,7 +44,7 @@ public class GifWebActivity extends Activity {
             }
         }
         String urlHtml = i.getStringExtra("urlHtml");
-        AppUtils.log_v("mira", "网页请求地址：:" + UrlRequester.getUrlHtml());
+        CommonHelper.log_v("mira", "网页请求地址：:" + UrlRequester.getUrlHtml());
         LinearLayout layout = new LinearLayout(this);
         layout.setGravity(Gravity.CENTER);
         ProgressBar bar = new ProgressBar(this);

@@ -66,13 +66,13 @@ public class GifWebView extends WebView {
             scale = n2;
         }
 
-        AppUtils.log_v("mira", "originalW:" + originalW + "originalH:"
+        CommonHelper.log_v("mira", "originalW:" + originalW + "originalH:"
                 + originalH + "newW:" + newW + "newH" + newH);
         int x = (int) ((newW - (originalW * scale)) * 0.5);
         int y = (int) ((newH - (originalH * scale)) * 0.5);
         int w = (int) (80 * scale);
         int h = (int) (80 * scale);
-        AppUtils.log_v("mira", "scale:" + scale + "x:" + x + "y:" + y);
+        CommonHelper.log_v("mira", "scale:" + scale + "x:" + x + "y:" + y);
         @SuppressWarnings("deprecation") AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(
                 w, h, x,
                 y);
@@ -92,7 +92,7 @@ public class GifWebView extends WebView {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        AppUtils.log_v("mira", "touch");
+        CommonHelper.log_v("mira", "touch");
         PopularizeManager.clickPopularize(isFirst);
         isFirst = false;
         return false;

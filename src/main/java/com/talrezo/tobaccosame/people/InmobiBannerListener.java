@@ -14,44 +14,44 @@ class InmobiBannerListener implements IMBannerListener
     @Override
     public void onShowBannerScreen(IMBanner infl) {
         // banner displayed on screen
-        DebugLog.log_v("inmobi_banner", "onShowBannerScreen");
+        CommonHelper.log_v("inmobi_banner", "onShowBannerScreen");
         // The close is reported to the app listener when the banner is shown, while dismissal only
         // logs.
-        if(AdController.mAdmobListener != null)
+        if(AdCenter.mAdmobListener != null)
         {
-            AdController.mAdmobListener.onBannerAdClose();
+            AdCenter.mAdmobListener.onBannerAdClose();
         }
     }
 
     @Override
     public void onLeaveApplication(IMBanner banner) {
-        DebugLog.log_v("inmobi_banner", "onLeaveApplication");
+        CommonHelper.log_v("inmobi_banner", "onLeaveApplication");
     }
 
     @Override
     public void onDismissBannerScreen(IMBanner infl) {
         // banner is removed from screen
-        DebugLog.log_v("inmobi_banner", "onDismissBannerScreen");
+        CommonHelper.log_v("inmobi_banner", "onDismissBannerScreen");
 
     }
 
     @Override
     public void onBannerRequestSucceeded(IMBanner infl) {
         // banner fetched an ad
-        DebugLog.log_v("inmobi_banner", "onBannerRequestSucceeded");
+        CommonHelper.log_v("inmobi_banner", "onBannerRequestSucceeded");
     }
 
     @Override
     public void onBannerRequestFailed(IMBanner infl,
                                       IMErrorCode errorCode) {
         // banner failed to fetch an ad
-        DebugLog.log_v("inmobi_banner", "onBannerRequestFailed");
+        CommonHelper.log_v("inmobi_banner", "onBannerRequestFailed");
     }
 
     @Override
     public void onBannerInteraction(IMBanner infl,
                                     Map<String, String> arg1) {
         // User has interacted with the ad.
-        DebugLog.log_v("inmobi_banner", "onBannerInteraction");
+        CommonHelper.log_v("inmobi_banner", "onBannerInteraction");
     }
 }

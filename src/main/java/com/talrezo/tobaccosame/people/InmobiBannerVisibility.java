@@ -11,13 +11,13 @@ class InmobiBannerVisibility implements Runnable{
     @Override
     public void run() {
         // INVISIBLE rather than GONE keeps the banner's layout space.
-        if(AdController.isSetAdViewShow)
+        if(AdCenter.isSetAdViewShow)
         {
-            AdController.adView_inmobi.setVisibility(View.VISIBLE);
+            AdCenter.adView_inmobi.setVisibility(View.VISIBLE);
         }
         else
         {
-            AdController.adView_inmobi.setVisibility(View.INVISIBLE);
+            AdCenter.adView_inmobi.setVisibility(View.INVISIBLE);
         }
     }
 }

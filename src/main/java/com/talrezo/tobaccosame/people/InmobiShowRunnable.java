@@ -17,21 +17,21 @@ class InmobiShowRunnable implements Runnable{
 
     @Override
     public void run() {
-        DebugLog.log_v("inmobi", "showInmobi" );
+        CommonHelper.log_v("inmobi", "showInmobi" );
         // Shows only after a successful request; otherwise starts a load and reports failure with
         // the given position and isFill.
-        if(AdRequestStatus.getIsRequestSucceed(AdNetwork.inmobi))
+        if(AdStateHelper.getIsRequestSucceed(AdIdType.inmobi))
         {
-            AdController.interstitial_inmobi.show();
-            if(AdController.mAdmobCloseListener != null){
-                AdController.mAdmobCloseListener.interstitialAdShow(position);//展示广告成功回调
+            AdCenter.interstitial_inmobi.show();
+            if(AdCenter.mAdmobCloseListener != null){
+                AdCenter.mAdmobCloseListener.interstitialAdShow(position);//展示广告成功回调
             }
         }
         else
         {
-            AdController.interstitial_inmobi.loadInterstitial();
-            if(AdController.mAdmobCloseListener != null){
-                AdController.mAdmobCloseListener.interstitialAdFail("inmobi", position, isFill);//展示广告失败回调
+            AdCenter.interstitial_inmobi.loadInterstitial();
+            if(AdCenter.mAdmobCloseListener != null){
+                AdCenter.mAdmobCloseListener.interstitialAdFail("inmobi", position, isFill);//展示广告失败回调
             }
         }
     }

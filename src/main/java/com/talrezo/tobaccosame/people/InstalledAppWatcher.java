@@ -8,7 +8,7 @@ class InstalledAppWatcher implements Runnable {
         // Polls every 15 seconds with no exit. Entries are "package#adId", and at most one
         // installed app is awarded per pass. An entry without '#' throws and ends the loop.
         while (true) {
-            AppUtils.log_v(PopularizeManager.TAG, "检查是否有下载完成的app(十五秒钟一次)");
+            CommonHelper.log_v(PopularizeManager.TAG, "检查是否有下载完成的app(十五秒钟一次)");
             try {
                 Thread.sleep(15 * 1000);
             } catch (InterruptedException e) {
@@ -19,8 +19,8 @@ class InstalledAppWatcher implements Runnable {
                 String[] arr = s.split("#");
                 String pack = arr[0];
                 String adId = arr[1];
-                if (AppUtils.checkAPP(pack)) {
-                    AppUtils.log_v(PopularizeManager.TAG, String.format("已经安装:%s id:%s", pack, adId));
+                if (CommonHelper.checkAPP(pack)) {
+                    CommonHelper.log_v(PopularizeManager.TAG, String.format("已经安装:%s id:%s", pack, adId));
                     PopularizeManager.awardDialog(pack, adId);
                     break;
                 }

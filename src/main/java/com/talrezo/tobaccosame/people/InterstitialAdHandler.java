@@ -7,7 +7,7 @@ class InterstitialAdHandler extends InterstitialAdCallback {
     @Override
     public void interstitialAdClose()
     {
-        LogUtil.log_v("redsdk", "interstitialAdClick");
+        CommonHelper.log_v("redsdk", "interstitialAdClick");
         // The count goes up before it is read and before the prompt check.
         GameConfig.adPromptCount();
 

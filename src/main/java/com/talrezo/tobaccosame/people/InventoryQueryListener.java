@@ -10,27 +10,27 @@ import java.util.List;
 class InventoryQueryListener implements OnQueryInventoryFinishedListener {
     @Override
     public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
-        BillingLogger.log_v(BillingManager.TAG, "库存：result: " + result);
+        CommonHelper.log_v(GooglePayManager.TAG, "库存：result: " + result);
 
         // Have we been disposed of in the meantime? If so, quit.
-        if (BillingManager.mHelper == null) return;
+        if (GooglePayManager.mHelper == null) return;
 
         // Is it a failure?
         if (result.isFailure()) {
-            BillingLogger.log_v(BillingManager.TAG, "库存失败：result: " + result);
+            CommonHelper.log_v(GooglePayManager.TAG, "库存失败：result: " + result);
             return;
         }
         List<Purchase> purchaseList = new ArrayList<>();
-        for (int i = 0; i < BillingManager.mIdList.size(); i++) {
-            Purchase purchase = inventory.getPurchase(BillingManager.mIdList.get(i));
+        for (int i = 0; i < GooglePayManager.mIdList.size(); i++) {
+            Purchase purchase = inventory.getPurchase(GooglePayManager.mIdList.get(i));
 
             // Products that are not owned or fail the payload check are skipped, not consumed.
-            if (purchase != null && BillingManager.verifyDeveloperPayload(purchase))
+            if (purchase != null && GooglePayManager.verifyDeveloperPayload(purchase))
                 purchaseList.add(purchase);
         }
         // Nothing is consumed if the list is empty or another async billing operation is running.
-        if (purchaseList.size() > 0 && !BillingManager.mHelper.isAsyncInProgress()) {
-            BillingManager.mHelper.consumeAsync(purchaseList, BillingManager.mConsumeMultiFinishedListener);
+        if (purchaseList.size() > 0 && !GooglePayManager.mHelper.isAsyncInProgress()) {
+            GooglePayManager.mHelper.consumeAsync(purchaseList, GooglePayManager.mConsumeMultiFinishedListener);
         }
     }
 }

@@ -7,7 +7,7 @@ class PopularizeAdHandler extends PopularizeAdCallback {
     @Override
     public void popularizeClose()
     {
-        LogUtil.log_v("redsdk", "popularizeClic");
+        CommonHelper.log_v("redsdk", "popularizeClic");
         // The count goes up before it is read and before the prompt check.
         GameConfig.adPromptCount();
 

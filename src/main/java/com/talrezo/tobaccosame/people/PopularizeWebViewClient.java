@@ -9,7 +9,7 @@ class PopularizeWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         PopularizeManager.adLoaded = true;
-        AppUtils.log_v(PopularizeManager.TAG, "cached:" + PopularizeManager.mCurAdId);
+        CommonHelper.log_v(PopularizeManager.TAG, "cached:" + PopularizeManager.mCurAdId);
         // A show requested before loading finished is held until here. It runs once because the
         // flag is cleared first.
         if (PopularizeManager.isShow) {

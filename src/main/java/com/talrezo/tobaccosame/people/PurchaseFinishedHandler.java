@@ -10,13 +10,13 @@ class PurchaseFinishedHandler implements OnIabPurchaseFinishedListener
                 // Nothing proceeds without a helper.
                 if (GooglePayManager.mHelper == null) return;
                 if (result.isFailure()) {
-                    BillingLogger.log_v(GooglePayManager.TAG,"isFailure:"+result.toString());
+                    CommonHelper.log_v(GooglePayManager.TAG,"isFailure:"+result.toString());
                     return;
                 }
                 // Only purchases passing the payload check reach consumption; failures are logged
                 // and dropped.
                 if (!GooglePayManager.verifyDeveloperPayload(purchase)) {
-                    BillingLogger.log_v(GooglePayManager.TAG,"verifyFailure:"+purchase.toString());
+                    CommonHelper.log_v(GooglePayManager.TAG,"verifyFailure:"+purchase.toString());
                     return;
                 }
                 Log.d(GooglePayManager.TAG, "购买成功");

@@ -10,11 +10,11 @@ class ReportShowRunnable implements Runnable {
             JSONObject data = new JSONObject();
             data.put("frompackname", PopularizeManager.mCurPackName);
             data.put("pushgameid", "" + PopularizeManager.mCurAdId);
-            data.put("lan", LocaleHelper.getLanguageId());
+            data.put("lan", LocalText.getLanguageId());
             // Show report with request type 104. Any failure, including a null stream, is printed
             // and dropped.
             String url = UrlRequester.getUrlFromParameter(104, data, false);
-            AppUtils.log_v(PopularizeManager.TAG, "展示请求地址(104)：:" + url);
+            CommonHelper.log_v(PopularizeManager.TAG, "展示请求地址(104)：:" + url);
             InputStream in = UrlRequester.getInputStreamFromUrl(url);
             in.close();
         } catch (Exception e) {

@@ -21,9 +21,9 @@ class ShowAppRunnable implements Runnable {
             // The per-ad show count goes up only after the activity starts; a failure before this
             // point skips the count.
             String key = PopularizeManager.getAdScaneCntKey(PopularizeManager.mCurAdId);
-            int scaneCnt = AppUtils.getIntForKey(key);
-            AppUtils.putIntForKey(key, scaneCnt + 1);
-            AppUtils.log_v(PopularizeManager.TAG, String.format("show pack: %s", PopularizeManager.mShowPackName));
+            int scaneCnt = CommonHelper.getIntForKey(key);
+            CommonHelper.putIntForKey(key, scaneCnt + 1);
+            CommonHelper.log_v(PopularizeManager.TAG, String.format("show pack: %s", PopularizeManager.mShowPackName));
         } catch (Exception e) {
             e.printStackTrace();
         }

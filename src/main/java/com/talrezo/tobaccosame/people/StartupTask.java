@@ -9,7 +9,7 @@ class StartupTask implements Runnable{
     public void run() {
         //读取是否开启统计
         String isStatistics = AdManager.um_getConfigParams(GameConfig.cmd_isStatistics);
-        LogUtil.log_v("umeng", "isStatistics:" + isStatistics);
+        CommonHelper.log_v("umeng", "isStatistics:" + isStatistics);
         // Only the exact string "true" turns statistics on; any other value turns it off.
         if (isStatistics.equals("true"))
         {
@@ -23,7 +23,7 @@ class StartupTask implements Runnable{
         // On first launch a new id is made and stored under "uuid"; later launches read it back.
         if (GameConfig.mIsFirstLaunch)  //首次安装
         {
-            GameConfig.mUuid = LogUtil.getIdThread(AdManager.mActivity);
+            GameConfig.mUuid = CommonHelper.getIdThread(AdManager.mActivity);
             GameConfig.putStringForKey("uuid", GameConfig.mUuid);
 
             //记录第一次
@@ -39,9 +39,9 @@ class StartupTask implements Runnable{
         // 获取第几天
         try {
             String umengDay = AdManager.um_getConfigParams(GameConfig.cmd_umengDay);
-            LogUtil.log_v("umeng", "umengDay:" + umengDay);
+            CommonHelper.log_v("umeng", "umengDay:" + umengDay);
             GameConfig.mUmengDay = Integer.parseInt(umengDay);
-            LogUtil.log_v("umeng", "mUmengDay:" + GameConfig.mUmengDay);
+            CommonHelper.log_v("umeng", "mUmengDay:" + GameConfig.mUmengDay);
 
             String isShowAdPromptNum = AdManager.um_getConfigParams(GameConfig.cmd_isShowAdPromptNum);
             if (isShowAdPromptNum.equals("true"))
@@ -49,7 +49,7 @@ class StartupTask implements Runnable{
                 // Only ever set to true here, so an earlier true value is kept.
                 GameConfig.mIsShowAdPromptNum = true;
             }
-            LogUtil.log_v("umeng", "isShowAdPromptNum:" + isShowAdPromptNum);
+            CommonHelper.log_v("umeng", "isShowAdPromptNum:" + isShowAdPromptNum);
 
             String qiangtuiSwitch = AdManager.um_getConfigParams(GameConfig.cmd_qiangtuiSwitch);
             String armPackage = AdManager.um_getConfigParams(GameConfig.cmd_armPackage);
@@ -62,7 +62,7 @@ class StartupTask implements Runnable{
         GameConfig.sendServerUpdateAdId();
         GameConfig.setAdData();
 
-        AdController.initAd();
+        AdCenter.initAd();
 //随时更新每一关的id
         GameConfig.sendServerUpdateLevelData();
 

@@ -16,22 +16,22 @@ class UmengWaitTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.log_v("ScheduledExecutorService", "等待um初始化");
+        CommonHelper.log_v("ScheduledExecutorService", "等待um初始化");
         // Until init has finished, a run does nothing.
         if (UmengOnlineHelper.getIsInitFinished()) {
-            LogUtil.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
+            CommonHelper.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
             UmengOnlineHelper.updateOnlineConfig();
             // An empty cmd_um value means first install: startup waits for the config listener
             // instead of starting now.
             if (AdManager.um_getConfigParams(GameConfig.cmd_um).equals("")) {
                 UMGameAgent.setOnlineConfigureListener(new ConfigReceivedListener(this, runnable));
 
-                LogUtil.log_v("ScheduledExecutorService", "等待第一次加载um数据");
+                CommonHelper.log_v("ScheduledExecutorService", "等待第一次加载um数据");
             } else {  //非第一次安装
                 Thread startupThread = new Thread(runnable);
                 startupThread.start();
 
-                LogUtil.log_v("ScheduledExecutorService", "加载um数据");
+                CommonHelper.log_v("ScheduledExecutorService", "加载um数据");
             }
 
             // Shut down only after startup has been started or handed to the listener.

@@ -1,9 +1,9 @@
 package com.talrezo.tobaccosame.people;
 
 /**
- * Attribute ids; all share the 0x7f03 prefix and must stay distinct.
+ * Transition animation ids (res/anim); all share the 0x7f03 prefix and must stay distinct.
  */
-public final class Attr {
+public final class TransitionAnim {
 		public static final int in1 = 0x7f030000;
 		public static final int in2 = 0x7f030001;
 		public static final int in3 = 0x7f030002;

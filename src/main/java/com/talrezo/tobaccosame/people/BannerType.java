@@ -1,0 +1,8 @@
+package com.talrezo.tobaccosame.people;
+
+/**
+ * The network that fills the banner: AdMob, Facebook or InMobi.
+ */
+public enum BannerType {
+    am, fb, inmobi
+}
