@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,6 +40,8 @@ public abstract class LaunchTestBase {
     public TemporaryFolder tmp = new TemporaryFolder();
     protected File serverDir;
     protected HttpServer server;
+    /** The umeng.onlineconfig the JVM was started with, before a test sets its own. */
+    protected static final String GIVEN_UMENG = System.getProperty("umeng.onlineconfig");
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private PrintStream stdout;
 
@@ -56,6 +59,7 @@ public abstract class LaunchTestBase {
         AdCenter.mIsClickInterstitial = false;
         AdCenter.isSetAdViewShow = true;
         AdCenter.dialog = null;
+        GameConfig.mUuid = "";
         GameConfig.isFreeVip = false;
         GameConfig.mIsShowAdPromptNum = false;
         PopularizeManager.mAppData = null;
@@ -64,7 +68,7 @@ public abstract class LaunchTestBase {
         PopularizeManager.isClickPopularize = false;
         Tapjoy.balance = 0;
         IabHelper.setPaysForTesting(false);
-        umeng("{\"um\": \"1\", \"isStatistics\": \"true\", \"umengDay\": \"3\"}");
+        umeng("{\"um\": \"1\", \"isStatistics\": \"true\", \"umengDay\": \"3\", \"isShowAdPromptNum\": \"true\"}");
     }
 
     @After
@@ -89,23 +93,37 @@ public abstract class LaunchTestBase {
 
     /** Creates, starts and resumes MainActivity, then waits until its ads are up. */
     protected ActivityController<MainActivity> launch() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        waitFor(() -> AdCenter.isInitAd);
+        return controller;
+    }
+
+    /** Creates, starts and resumes MainActivity with this app's task on top, as the device has it. */
+    protected ActivityController<MainActivity> start() {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setTasks(Collections.singletonList(task));
         AdCenter.isInitAd = false;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> AdCenter.isInitAd);
-        return controller;
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Idles the main looper until the condition holds, for ten seconds at most. */
     protected void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        waitFor(true, condition, 10000);
+    }
+
+    /**
+     * Waits until the condition holds, checking it after each task of the main looper when it
+     * runs them, and after nothing when idle is false.
+     */
+    protected void waitFor(boolean idle, Callable<Boolean> condition, long millis) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
-            Thread.sleep(20);
+            if (idle && !looper.isIdle()) looper.runOneTask();
+            else Thread.sleep(20);
         }
         fail("condition not met in time");
     }
