@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -114,16 +115,20 @@ public abstract class LaunchTestBase {
     }
 
     /**
-     * Waits until the condition holds, checking it after each task of the main looper when it
-     * runs them, and after nothing when idle is false.
+     * Waits until the condition holds. With idle, it checks after each task of the main looper and
+     * lets the looper's clock go on with the real time; without, the looper stays paused.
      */
     protected void waitFor(boolean idle, Callable<Boolean> condition, long millis) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             if (condition.call()) return;
-            if (idle && !looper.isIdle()) looper.runOneTask();
-            else Thread.sleep(20);
+            if (idle && !looper.isIdle()) {
+                looper.runOneTask();
+                continue;
+            }
+            if (idle) looper.idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
         fail("condition not met in time");
     }
@@ -132,7 +137,7 @@ public abstract class LaunchTestBase {
     protected void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
