@@ -26,7 +26,7 @@ public class MainActivityRun extends LaunchTestBase {
         while (System.currentTimeMillis() < end) {
             WebView page = PopularizeManager.mWebView;
             if (page != null && page != finished && shadowOf(page).getLastLoadedUrl() != null) {
-                shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+                shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
                 finished = page;
             }
             settle(100);
