@@ -151,12 +151,9 @@ public class GameConfig {
 
     /** The ad type set for the position, or null for an unknown position or type. */
     public static AdType getAdForPosition(String position) {
-        JSONObject config = AdConfig.positions.optJSONObject(position);
-        if (config == null) {
-            return null;
-        }
+        String name = getPositionConfig(position).optString("type");
         for (AdType type : AdType.values()) {
-            if (type.name().equals(config.optString("type"))) {
+            if (type.name().equals(name)) {
                 return type;
             }
         }
@@ -165,8 +162,13 @@ public class GameConfig {
 
     /** Seconds to wait before the position's ad shows. */
     public static float getAdDelayTime(String position) {
+        return (float) getPositionConfig(position).optDouble("delay", 0);
+    }
+
+    /** The position's rules from the ad config; empty for an unknown position. */
+    private static JSONObject getPositionConfig(String position) {
         JSONObject config = AdConfig.positions.optJSONObject(position);
-        return config == null ? 0 : (float) config.optDouble("delay", 0);
+        return config == null ? new JSONObject() : config;
     }
 
     public static int getShowAdIntervalSec() {
@@ -185,8 +187,7 @@ public class GameConfig {
 
     /** Whether the position has shown fewer ads today than its dayMax (0: no cap). */
     public static boolean isShowAdForDayMax(String position) {
-        JSONObject config = AdConfig.positions.optJSONObject(position);
-        int dayMax = config == null ? 0 : config.optInt("dayMax");
+        int dayMax = getPositionConfig(position).optInt("dayMax");
         return dayMax == 0 || CommonHelper.getIntForKey(getCurDayAdCountKey(position)) < dayMax;
     }
 
