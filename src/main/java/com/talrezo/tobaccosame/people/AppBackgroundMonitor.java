@@ -21,7 +21,7 @@ public class AppBackgroundMonitor {
     }
 
     public static void onStop() {
-        mIsBackground = true;
+        mIsBackground = isAppOnBackground();
         if (mIsBackground) {
             mBackgroundListener.enterBackground();
         }
@@ -65,7 +65,7 @@ public class AppBackgroundMonitor {
             return true;
         }
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            if (appProcess.processName.equals(packageName) && appProcess.importance == 130) {
+            if (appProcess.processName.equals(packageName) && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return false;
             }
         }

@@ -18,7 +18,7 @@ class AwardDialogRunnable implements Runnable {
         builder.setMessage(describe);
         builder.setTitle(LocalText.prompt);
         builder.setPositiveButton(LocalText.confirm, new DismissClickListener(this));
-        builder.create().show();
         builder.setCancelable(false);
+        builder.create().show();
     }
 }

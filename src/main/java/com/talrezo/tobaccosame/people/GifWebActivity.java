@@ -81,6 +81,7 @@ public class GifWebActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Log.v("mira", "destroy");
+        handler.removeCallbacks(runnable);
         // Sends the request whenever the activity is destroyed, whichever way it closed.
         PopularizeManager.sendRequest();
     }

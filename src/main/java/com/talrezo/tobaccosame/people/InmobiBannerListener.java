@@ -7,7 +7,7 @@ import com.inmobi.monetization.IMErrorCode;
 import java.util.Map;
 
 /**
- * Apart from the show callback, every event is only logged.
+ * Apart from the dismiss callback, every event is only logged.
  */
 class InmobiBannerListener implements IMBannerListener
 {
@@ -15,12 +15,6 @@ class InmobiBannerListener implements IMBannerListener
     public void onShowBannerScreen(IMBanner infl) {
         // banner displayed on screen
         CommonHelper.log_v("inmobi_banner", "onShowBannerScreen");
-        // The close is reported to the app listener when the banner is shown, while dismissal only
-        // logs.
-        if(AdCenter.mAdmobListener != null)
-        {
-            AdCenter.mAdmobListener.onBannerAdClose();
-        }
     }
 
     @Override
@@ -32,7 +26,11 @@ class InmobiBannerListener implements IMBannerListener
     public void onDismissBannerScreen(IMBanner infl) {
         // banner is removed from screen
         CommonHelper.log_v("inmobi_banner", "onDismissBannerScreen");
-
+        // The close is reported to the app listener, as AdmobBannerListener does.
+        if(AdCenter.mAdmobListener != null)
+        {
+            AdCenter.mAdmobListener.onBannerAdClose();
+        }
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LogoView extends View {
                 Rect dstRect = new Rect(0, 0, d.getWidth(), d.getHeight());
                 canvas.drawBitmap(bmp, scrRect, dstRect, null);
             } catch (Exception e1) {
-                e.printStackTrace();
+                e1.printStackTrace();
             }
         }
     }

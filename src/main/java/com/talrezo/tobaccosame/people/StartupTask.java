@@ -40,7 +40,11 @@ class StartupTask implements Runnable{
         try {
             String umengDay = AdManager.um_getConfigParams(GameConfig.cmd_umengDay);
             CommonHelper.log_v("umeng", "umengDay:" + umengDay);
-            GameConfig.mUmengDay = Integer.parseInt(umengDay);
+            try {
+                GameConfig.mUmengDay = Integer.parseInt(umengDay);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             CommonHelper.log_v("umeng", "mUmengDay:" + GameConfig.mUmengDay);
 
             String isShowAdPromptNum = AdManager.um_getConfigParams(GameConfig.cmd_isShowAdPromptNum);

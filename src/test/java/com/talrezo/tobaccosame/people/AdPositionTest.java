@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
 
 public class AdPositionTest extends LaunchTestBase {
     private ActivityController<MainActivity> controller;
@@ -104,6 +109,12 @@ public class AdPositionTest extends LaunchTestBase {
         assertTrue(printed().contains("NativeBridge.onBackKeyPressed()"));
         waitFor(() -> printed().contains("AdMob interstitial shown: am-back"));
 
+        // Home leaves the app's process in the background before the activity stops.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), 0, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.singletonList(process));
         controller.pause().stop();
         controller.restart().start().resume();
         waitFor(() -> printed().contains("AdMob interstitial shown: am-front"));

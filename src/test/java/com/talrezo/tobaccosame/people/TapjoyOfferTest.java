@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class TapjoyOfferTest extends LaunchTestBase {
     @Test
-    public void earnedCurrencyIsAwardedOnceWhenAdsStart() throws Exception {
+    public void earnedCurrencyIsAwardedOnceAndKeptWhileNobodyTakesIt() throws Exception {
         serve("102.json", "{\"ids\": {\"tapjoy\": \"tj-key\"}}");
         startServer();
         Tapjoy.balance = 50;
@@ -25,6 +25,15 @@ public class TapjoyOfferTest extends LaunchTestBase {
         controller.pause().resume();
         settle(300);
         assertEquals(1, printed().split("NativeBridge.downloadFinished\\(50\\)", -1).length - 1);
+
+        AdManager.setAdmobListener(null);
+        Tapjoy.balance = 30;
+        controller.pause().resume();
+        settle(300);
+        assertEquals(30, Tapjoy.balance);
+        AdManager.setAdmobListener(new AdmobListener(controller.get()));
+        controller.pause().resume();
+        waitFor(() -> Tapjoy.balance == 0 && printed().contains("NativeBridge.downloadFinished(30)"));
     }
 
     @Test
