@@ -23,9 +23,9 @@ public final class NativeBridge {
     }
 
     public static void nativeDoJoinFile(String fileFullorPartPath, String fileTmpdir, String fdir,
-                                        String fname, String protailNum) {
+                                        String fname, String partNum) {
         System.out.println("NativeBridge.nativeDoJoinFile(" + fileFullorPartPath + "," + fileTmpdir + ","
-                + fdir + "," + fname + "," + protailNum + ")");
+                + fdir + "," + fname + "," + partNum + ")");
     }
 
     public static void nativeSetFlappyCountdownSce(int sec) {

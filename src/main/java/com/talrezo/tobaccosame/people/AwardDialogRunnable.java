@@ -3,10 +3,10 @@ package com.talrezo.tobaccosame.people;
 import android.app.AlertDialog;
 
 class AwardDialogRunnable implements Runnable {
-    private final String describe;
+    private final String message;
 
-    AwardDialogRunnable(String param) {
-        describe = param;
+    AwardDialogRunnable(String message) {
+        this.message = message;
     }
 
     /**
@@ -15,7 +15,7 @@ class AwardDialogRunnable implements Runnable {
      */
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(PopularizeManager.mActivity);
-        builder.setMessage(describe);
+        builder.setMessage(message);
         builder.setTitle(LocalText.prompt);
         builder.setPositiveButton(LocalText.confirm, new DismissClickListener(this));
         builder.setCancelable(false);

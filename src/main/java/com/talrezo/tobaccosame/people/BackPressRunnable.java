@@ -3,8 +3,8 @@ package com.talrezo.tobaccosame.people;
 class BackPressRunnable implements Runnable {
     final GifWebActivity activity;
 
-    BackPressRunnable(GifWebActivity act) {
-        activity = act;
+    BackPressRunnable(GifWebActivity activity) {
+        this.activity = activity;
     }
 
     /**

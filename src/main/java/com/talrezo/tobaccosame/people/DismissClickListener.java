@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class DismissClickListener implements DialogInterface.OnClickListener {
     final AwardDialogRunnable awardDialogRunnable;
 
-    DismissClickListener(AwardDialogRunnable elt) {
-        awardDialogRunnable = elt;
+    DismissClickListener(AwardDialogRunnable awardDialogRunnable) {
+        this.awardDialogRunnable = awardDialogRunnable;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
-    public void onAdClicked(Ad arg0) {
+    public void onAdClicked(Ad ad) {
         //加载
         AdCenter.interstitial_facebook.loadAd();
         CommonHelper.log_v("InterstitialAdListener", "onAdClicked");
@@ -16,17 +16,17 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onAdLoaded(Ad arg0) {
+    public void onAdLoaded(Ad ad) {
         CommonHelper.log_v("InterstitialAdListener", "onAdLoaded");
     }
 
     @Override
-    public void onError(Ad arg0, AdError arg1) {
-        CommonHelper.log_v("InterstitialAdListener", "onError:"+arg1.getErrorMessage());
+    public void onError(Ad ad, AdError error) {
+        CommonHelper.log_v("InterstitialAdListener", "onError:"+error.getErrorMessage());
     }
 
     @Override
-    public void onInterstitialDismissed(Ad arg0) {
+    public void onInterstitialDismissed(Ad ad) {
         CommonHelper.log_v("InterstitialAdListener", "onInterstitialDismissed");
         // The close callback fires only after a click, and the flag resets so it fires once per
         // click; the general listener hears every dismissal.
@@ -46,7 +46,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onInterstitialDisplayed(Ad arg0) {
+    public void onInterstitialDisplayed(Ad ad) {
         CommonHelper.log_v("InterstitialAdListener", "onInterstitialDisplayed");
     }
 }

@@ -16,7 +16,7 @@ public class GifWebActivity extends Activity {
 
     public Handler handler = null;
 
-    Runnable runnable = new BackPressRunnable(this);
+    Runnable backPressRunnable = new BackPressRunnable(this);
 
     /**
      * Expects the extras direction and urlHtml, and direction must be present. "heng" asks for
@@ -51,7 +51,7 @@ public class GifWebActivity extends Activity {
         handler = new Handler();
         // If the page has not finished within 20 seconds, the activity backs out.
         // ProgressWebViewClient removes this callback on load.
-        handler.postDelayed(runnable, 20000);
+        handler.postDelayed(backPressRunnable, 20000);
         GifWebView gifView = new GifWebView(this, urlHtml, direction);
         gifView.setWebViewClient(new ProgressWebViewClient(this, bar));
         layout.addView(bar);
@@ -81,7 +81,7 @@ public class GifWebActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Log.v("mira", "destroy");
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(backPressRunnable);
         // Sends the request whenever the activity is destroyed, whichever way it closed.
         PopularizeManager.sendRequest();
     }

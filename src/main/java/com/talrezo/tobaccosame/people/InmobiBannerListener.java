@@ -12,7 +12,7 @@ import java.util.Map;
 class InmobiBannerListener implements IMBannerListener
 {
     @Override
-    public void onShowBannerScreen(IMBanner infl) {
+    public void onShowBannerScreen(IMBanner banner) {
         // banner displayed on screen
         CommonHelper.log_v("inmobi_banner", "onShowBannerScreen");
     }
@@ -23,7 +23,7 @@ class InmobiBannerListener implements IMBannerListener
     }
 
     @Override
-    public void onDismissBannerScreen(IMBanner infl) {
+    public void onDismissBannerScreen(IMBanner banner) {
         // banner is removed from screen
         CommonHelper.log_v("inmobi_banner", "onDismissBannerScreen");
         // The close is reported to the app listener, as AdmobBannerListener does.
@@ -34,21 +34,21 @@ class InmobiBannerListener implements IMBannerListener
     }
 
     @Override
-    public void onBannerRequestSucceeded(IMBanner infl) {
+    public void onBannerRequestSucceeded(IMBanner banner) {
         // banner fetched an ad
         CommonHelper.log_v("inmobi_banner", "onBannerRequestSucceeded");
     }
 
     @Override
-    public void onBannerRequestFailed(IMBanner infl,
+    public void onBannerRequestFailed(IMBanner banner,
                                       IMErrorCode errorCode) {
         // banner failed to fetch an ad
         CommonHelper.log_v("inmobi_banner", "onBannerRequestFailed");
     }
 
     @Override
-    public void onBannerInteraction(IMBanner infl,
-                                    Map<String, String> arg1) {
+    public void onBannerInteraction(IMBanner banner,
+                                    Map<String, String> params) {
         // User has interacted with the ad.
         CommonHelper.log_v("inmobi_banner", "onBannerInteraction");
     }

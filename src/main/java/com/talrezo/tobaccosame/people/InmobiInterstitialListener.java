@@ -18,38 +18,38 @@ class InmobiInterstitialListener implements IMInterstitialListener {
     }
 
     @Override
-    public void onShowInterstitialScreen(IMInterstitial arg0) {
+    public void onShowInterstitialScreen(IMInterstitial ad) {
         CommonHelper.log_v("inmobi", "onShowInterstitialScreen");
     }
 
     @Override
-    public void onLeaveApplication(IMInterstitial arg0) {
+    public void onLeaveApplication(IMInterstitial ad) {
         CommonHelper.log_v("inmobi", "onLeaveApplication");
     }
 
     @Override
-    public void onInterstitialLoaded(IMInterstitial arg0) {
+    public void onInterstitialLoaded(IMInterstitial ad) {
         CommonHelper.log_v("inmobi", "onInterstitialLoaded");
         AdStateHelper.setIsRequestSucceed(AdIdType.inmobi, true);
     }
 
     @Override
-    public void onInterstitialInteraction(IMInterstitial arg0,
-                                          Map<String, String> arg1) {
+    public void onInterstitialInteraction(IMInterstitial ad,
+                                          Map<String, String> params) {
         CommonHelper.log_v("inmobi", "onInterstitialInteraction");
         // Marks an interaction, so the next dismiss also reports interstitialAdClose.
         AdCenter.mIsClickInterstitial = true;
     }
 
     @Override
-    public void onInterstitialFailed(IMInterstitial arg0, IMErrorCode arg1) {
+    public void onInterstitialFailed(IMInterstitial ad, IMErrorCode errorCode) {
         // A failure leaves the flag as it was, false from init or the last dismiss.
         CommonHelper.log_v("inmobi", "onInterstitialFailed" + "," + "IMErrorCode:"
-                + arg1.toString());
+                + errorCode.toString());
     }
 
     @Override
-    public void onDismissInterstitialScreen(IMInterstitial arg0) {
+    public void onDismissInterstitialScreen(IMInterstitial ad) {
         CommonHelper.log_v("inmobi", "onDismissInterstitialScreen");
         // A shown ad is spent: clear the flag before loading the next one. onInterstitialLoaded
         // sets it back.

@@ -50,7 +50,7 @@ class NamedAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int arg0) {
+    public void onAdFailedToLoad(int errorCode) {
         CommonHelper.log_v("rowan", "onAdFailedToLoad");
     }
 }

@@ -12,9 +12,9 @@ public abstract class RedSdkCallbacks {
     }
 
     public void levelUpdateEncrypt(String fileFullorPartPath, String fileTmpdir, String fdir,
-                                   String fname, String protailNum) {
+                                   String fname, String partNum) {
     }
 
-    public void flappySecFinished(int i) {
+    public void flappySecFinished(int sec) {
     }
 }

@@ -18,17 +18,17 @@ class RedSdkListener extends RedSdkCallbacks
 
 		@Override
 		public void levelUpdateEncrypt(String fileFullorPartPath,
-				String fileTmpdir, String fdir, String fname, String protailNum)
+				String fileTmpdir, String fdir, String fname, String partNum)
 		{
 
 			// All five strings go to native code unchanged for joining.
-			NativeBridge.nativeDoJoinFile(fileFullorPartPath,fileTmpdir,fdir,fname,protailNum);
+			NativeBridge.nativeDoJoinFile(fileFullorPartPath,fileTmpdir,fdir,fname,partNum);
 		}
 
 		@Override
-		public void flappySecFinished(int i)
+		public void flappySecFinished(int sec)
 		{
-			NativeBridge.nativeSetFlappyCountdownSce(i);
+			NativeBridge.nativeSetFlappyCountdownSce(sec);
 		}
 		
 	}

@@ -6,8 +6,8 @@ import android.util.Log;
 class ShowAppRunnable implements Runnable {
     private final String position;
 
-    ShowAppRunnable(String paramPosition) {
-        position = paramPosition;
+    ShowAppRunnable(String position) {
+        this.position = position;
     }
 
     public void run() {
