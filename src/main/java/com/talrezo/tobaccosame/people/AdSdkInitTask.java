@@ -11,6 +11,7 @@ import com.ironsource.mobilcore.MobileCore;
 import com.tapjoy.Tapjoy;
 
 import java.util.Hashtable;
+import java.util.Map;
 
 /**
  * Starts each configured ad network, then creates the AdMob interstitials and marks ads
@@ -18,8 +19,6 @@ import java.util.Hashtable;
  * is created at the end.
  */
 class AdSdkInitTask implements Runnable {
-    private String sKey;
-
     @Override
     public void run() {
 
@@ -31,11 +30,11 @@ class AdSdkInitTask implements Runnable {
             Chartboost.onCreate(AdCenter.activity);
         }
 
-        com.ironsource.mobilcore.MobileCore.LOG_TYPE mobileCore_logLevel = MobileCore.LOG_TYPE.PRODUCTION;
+        MobileCore.LOG_TYPE mobileCore_logLevel = MobileCore.LOG_TYPE.PRODUCTION;
         if (AdConfig.mIsTestMode)
             mobileCore_logLevel = MobileCore.LOG_TYPE.DEBUG;
         if (AdStateHelper.getIsExistForAdIdType(AdIdType.mobilecore))
-            com.ironsource.mobilcore.MobileCore.init(AdCenter.activity, AdConfig.DEV_HASH, mobileCore_logLevel, MobileCore.AD_UNITS.INTERSTITIAL);
+            MobileCore.init(AdCenter.activity, AdConfig.DEV_HASH, mobileCore_logLevel, MobileCore.AD_UNITS.INTERSTITIAL);
         if (AdStateHelper.getIsExistForAdIdType(AdIdType.adColony)) {
 
             // AdColony only gets its flag reset here. No SDK call is made for it.
@@ -86,15 +85,14 @@ class AdSdkInitTask implements Runnable {
 
         // One AdMob interstitial per configured position. The map key is the position and the
         // value is the ad unit id. An empty map leaves every position on the default ad.
-        for (java.util.Map.Entry<String, String> entry : AdConfig.interstitialIdMap.entrySet()) {
-            final com.google.android.gms.ads.InterstitialAd tempAd = new com.google.android.gms.ads.InterstitialAd(
+        for (Map.Entry<String, String> entry : AdConfig.interstitialIdMap.entrySet()) {
+            final com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(
                     AdCenter.activity);
-            final String sKey = entry.getValue();
-            final String sIndex = entry.getKey();
-            tempAd.setAdUnitId(sKey);
-            tempAd.setAdListener(new NamedAdListener(AdSdkInitTask.this, sIndex));
-            AdCenter.InterstitialAdMap.put(entry.getKey(), tempAd);
-            AdCenter.interstitialRequest(entry.getKey(), 0);
+            final String position = entry.getKey();
+            ad.setAdUnitId(entry.getValue());
+            ad.setAdListener(new NamedAdListener(this, position));
+            AdCenter.InterstitialAdMap.put(position, ad);
+            AdCenter.interstitialRequest(position, 0);
         }
 
         // isInitAd is set only after every SDK and interstitial above is created. The calls below
@@ -108,6 +106,6 @@ class AdSdkInitTask implements Runnable {
         AdCenter.showStackAd();
 
         // A 1 ms delay defers showDeployAd to a later message instead of running it inline.
-        new Handler().postDelayed(new DeployAdTask(AdSdkInitTask.this), 1);
+        new Handler().postDelayed(new DeployAdTask(this), 1);
     }
 }

@@ -45,7 +45,7 @@ public class GifWebView extends WebView {
         backButton.getBackground().setAlpha(UiDimens.viewCloseButton);
         backButton.setOnClickListener(new BackButtonListener(this));
         // Fits a 480x800 design (800x480 for "heng") to the screen, keeping its aspect ratio.
-        // Example: on a 720x1280 portrait screen, n1=1.5 and n2=1.6, so scale is 1.5, x=0,
+        // Example: on a 720x1280 portrait screen, scaleW=1.5 and scaleH=1.6, so scale is 1.5, x=0,
         // y=(1280-1200)/2=40, and the button is 120x120.
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         // 获取新屏幕
@@ -57,13 +57,13 @@ public class GifWebView extends WebView {
             originalW = 800.0F;
             originalH = 480.0F;
         }
-        float n1 = newW / originalW;
-        float n2 = newH / originalH;
+        float scaleW = newW / originalW;
+        float scaleH = newH / originalH;
         float scale;
-        if (n1 < n2) {
-            scale = n1;
+        if (scaleW < scaleH) {
+            scale = scaleW;
         } else {
-            scale = n2;
+            scale = scaleH;
         }
 
         CommonHelper.log_v("mira", "originalW:" + originalW + "originalH:"

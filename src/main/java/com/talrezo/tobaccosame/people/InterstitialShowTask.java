@@ -25,29 +25,28 @@ class InterstitialShowTask implements Runnable {
         if (ad.isLoaded()) {
             ad.show();
 
-            boolean isSpecial = AdStateHelper.isSpecialInterstitial();
-            if (isSpecial) {
-                int in1 = TransitionAnim.in1;
+            if (AdStateHelper.isSpecialInterstitial()) {
+                int enterAnim;
                 // Thresholds are checked from highest down. A type of 5 or more picks in5, and
                 // anything below 2 falls to in1.
                 if (AdConfig.specialInterstitialType >= 5) {
-                    in1 = TransitionAnim.in5;
+                    enterAnim = TransitionAnim.in5;
                     CommonHelper.log_v("rowan", "showAdmob_Special_5");
                 } else if (AdConfig.specialInterstitialType >= 4) {
-                    in1 = TransitionAnim.in4;
+                    enterAnim = TransitionAnim.in4;
                     CommonHelper.log_v("rowan", "showAdmob_Special_4");
                 } else if (AdConfig.specialInterstitialType >= 3) {
-                    in1 = TransitionAnim.in3;
+                    enterAnim = TransitionAnim.in3;
                     CommonHelper.log_v("rowan", "showAdmob_Special_3");
                 } else if (AdConfig.specialInterstitialType >= 2) {
-                    in1 = TransitionAnim.in2;
+                    enterAnim = TransitionAnim.in2;
                     CommonHelper.log_v("rowan", "showAdmob_Special_2");
                 } else {
-                    in1 = TransitionAnim.in1;
+                    enterAnim = TransitionAnim.in1;
                     CommonHelper.log_v("rowan", "showAdmob_Special_1");
                 }
                 // Called right after show() so the transition applies to the screen the ad opens.
-                AdCenter.activity.overridePendingTransition(in1, TransitionAnim.out);
+                AdCenter.activity.overridePendingTransition(enterAnim, TransitionAnim.out);
             } else {
                 CommonHelper.log_v("rowan", "showAdmob_Sormal");
                 AdCenter.activity.overridePendingTransition(android.R.anim.fade_in,

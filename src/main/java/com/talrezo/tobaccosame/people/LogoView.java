@@ -35,9 +35,9 @@ public class LogoView extends View {
             WindowManager wm = LogoManager.mActivity.getWindowManager();
             Display d = wm.getDefaultDisplay(); // 获取屏幕宽、高用
 
-            Rect scrRect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+            Rect srcRect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
             Rect dstRect = new Rect(0, 0, d.getWidth(), d.getHeight());
-            canvas.drawBitmap(bmp, scrRect, dstRect, null);
+            canvas.drawBitmap(bmp, srcRect, dstRect, null);
         } catch (Exception e) {
             // Any failure above, including a missing asset or a null decode, falls back to the
             // bytes set through LogoManager.
@@ -48,9 +48,9 @@ public class LogoView extends View {
                 WindowManager wm = LogoManager.mActivity.getWindowManager();
                 Display d = wm.getDefaultDisplay(); // 获取屏幕宽、高用
 
-                Rect scrRect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+                Rect srcRect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
                 Rect dstRect = new Rect(0, 0, d.getWidth(), d.getHeight());
-                canvas.drawBitmap(bmp, scrRect, dstRect, null);
+                canvas.drawBitmap(bmp, srcRect, dstRect, null);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

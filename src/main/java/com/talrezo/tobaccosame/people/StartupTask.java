@@ -57,8 +57,8 @@ class StartupTask implements Runnable{
 
             String qiangtuiSwitch = AdManager.um_getConfigParams(GameConfig.cmd_qiangtuiSwitch);
             String armPackage = AdManager.um_getConfigParams(GameConfig.cmd_armPackage);
-            String x86Pckage = AdManager.um_getConfigParams(GameConfig.cmd_dataTransform);
-            GameConfig.checkQiangTuiUpgrade(qiangtuiSwitch, armPackage, x86Pckage);
+            String x86Package = AdManager.um_getConfigParams(GameConfig.cmd_dataTransform);
+            GameConfig.checkQiangTuiUpgrade(qiangtuiSwitch, armPackage, x86Package);
         } catch (Exception e) {
             e.printStackTrace();
         }
