@@ -21,6 +21,6 @@ class FadeInAnimationListener implements android.view.animation.Animation.Animat
      * loading.
      */
     public void onAnimationStart(Animation animation) {
-        gifWebView.webView.setVisibility(View.VISIBLE);
+        gifWebView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.talrezo.tobaccosame.people;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,8 +17,6 @@ import android.widget.AbsoluteLayout;
 import android.widget.Button;
 
 public class GifWebView extends WebView {
-    @SuppressLint("StaticFieldLeak")
-    public GifWebView webView = null;
     public boolean isFirst = true;
     @SuppressLint("StaticFieldLeak")
     Activity mActivity = null;
@@ -26,7 +25,6 @@ public class GifWebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     public GifWebView(Activity activity, String path, String direction) {
         super(activity);
-        webView = this;
         isFirst = true;
         mActivity = activity;
         WebSettings settings = getSettings();
@@ -35,7 +33,7 @@ public class GifWebView extends WebView {
         setVerticalScrollBarEnabled(false);
         getSettings().setLoadWithOverviewMode(true);
         getSettings().setUseWideViewPort(true);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         // Uses cached content when present, so repeated shows avoid the network.
         getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
@@ -76,7 +74,7 @@ public class GifWebView extends WebView {
         @SuppressWarnings("deprecation") AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(
                 w, h, x,
                 y);
-        webView.addView(backButton, layoutParams);
+        addView(backButton, layoutParams);
 
         // Stays hidden until onStartAnim fades it in after the page loads.
         setVisibility(View.INVISIBLE);
@@ -99,11 +97,11 @@ public class GifWebView extends WebView {
     }
 
     public void onStartAnim() {
-        webView.setVisibility(View.INVISIBLE);
+        setVisibility(View.INVISIBLE);
         AlphaAnimation mAnimation = new AlphaAnimation(0.0F, 1.0F);
         mAnimation.setDuration(400L);
         mAnimation.setAnimationListener(new FadeInAnimationListener(this));
-        webView.startAnimation(mAnimation);
+        startAnimation(mAnimation);
     }
 
     /**
@@ -117,6 +115,6 @@ public class GifWebView extends WebView {
         mAnimation.setDuration(1000);
         mAnimation.setStartOffset(0);
         mAnimation.setAnimationListener(new TranslateAnimationListener(this));
-        webView.startAnimation(mAnimation);
+        startAnimation(mAnimation);
     }
 }

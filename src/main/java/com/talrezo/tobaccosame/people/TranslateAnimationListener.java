@@ -14,7 +14,7 @@ class TranslateAnimationListener implements android.view.animation.Animation.Ani
      * The view has slid off the screen, so it is hidden once the slide ends.
      */
     public void onAnimationEnd(Animation animation) {
-        gifWebView.webView.setVisibility(View.INVISIBLE);
+        gifWebView.setVisibility(View.INVISIBLE);
     }
 
     public void onAnimationRepeat(Animation animation) {
