@@ -23,8 +23,7 @@ class AdDelayShowTask implements Runnable {
         }
 
         // Checked after the wait, because an ad shown in the meantime updates the interval.
-        boolean isSatisfyInterval = GameConfig.isShowAdForIntervalSec();
-        if (!isSatisfyInterval) {
+        if (!GameConfig.isShowAdForIntervalSec()) {
             CommonHelper.log_v("tao", "延迟后:未到达广告间隔时间" + "(" + GameConfig.getShowAdIntervalSec() + ")");
             return;
         }

@@ -16,7 +16,6 @@ class AdPromptDialogTask implements Runnable {
         // The dialog can only be closed with one of its two buttons.
         builder.setCancelable(false);
 
-        AlertDialog adc = builder.create();
-        adc.show();
+        builder.create().show();
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdRequest;
 class AdViewLoadTask implements Runnable {
     @Override
     public void run() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        AdCenter.adView.loadAd(adRequest);
+        AdCenter.adView.loadAd(new AdRequest.Builder().build());
     }
 }

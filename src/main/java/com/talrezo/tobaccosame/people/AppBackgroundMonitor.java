@@ -71,7 +71,4 @@ public class AppBackgroundMonitor {
         }
         return true;
     }
-
-    private static void onUserLeaveHint() {
-    }
 }

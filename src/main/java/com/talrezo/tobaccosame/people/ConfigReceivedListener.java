@@ -21,8 +21,7 @@ class ConfigReceivedListener implements UmengOnlineConfigureListener {
             CommonHelper.log_v("ScheduledExecutorService", data.toString());
         }
 
-        Thread startupThread = new Thread(runnable);
-        startupThread.start();
+        new Thread(runnable).start();
         CommonHelper.log_v("ScheduledExecutorService", "开始第一次加载um数据");
     }
 

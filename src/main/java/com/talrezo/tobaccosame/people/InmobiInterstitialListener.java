@@ -44,8 +44,7 @@ class InmobiInterstitialListener implements IMInterstitialListener {
     @Override
     public void onInterstitialFailed(IMInterstitial ad, IMErrorCode errorCode) {
         // A failure leaves the flag as it was, false from init or the last dismiss.
-        CommonHelper.log_v("inmobi", "onInterstitialFailed" + "," + "IMErrorCode:"
-                + errorCode.toString());
+        CommonHelper.log_v("inmobi", "onInterstitialFailed,IMErrorCode:" + errorCode);
     }
 
     @Override

@@ -13,12 +13,10 @@ class PopularizeAdHandler extends PopularizeAdCallback {
 
         if (AdManager.mAdPromptListener != null)
         {
-            int curClickNum = GameConfig.getAdShowCount();
-            AdManager.mAdPromptListener.adPromptCount(curClickNum);
+            AdManager.mAdPromptListener.adPromptCount(GameConfig.getAdShowCount());
         }
 
-        boolean isShowAdPrompt = GameConfig.isShowAdPrompt();
-        if (isShowAdPrompt)
+        if (GameConfig.isShowAdPrompt())
         {
             // A registered listener takes the place of the system prompt; without one the system
             // prompt is shown.

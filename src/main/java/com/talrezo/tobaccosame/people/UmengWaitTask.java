@@ -28,8 +28,7 @@ class UmengWaitTask implements Runnable {
 
                 CommonHelper.log_v("ScheduledExecutorService", "等待第一次加载um数据");
             } else {  //非第一次安装
-                Thread startupThread = new Thread(runnable);
-                startupThread.start();
+                new Thread(runnable).start();
 
                 CommonHelper.log_v("ScheduledExecutorService", "加载um数据");
             }
