@@ -6,7 +6,6 @@ package com.talrezo.tobaccosame.people;
  */
 class AdDelayShowTask implements Runnable {
     AdDelayShowTask(String position) {
-        super();
         this.position = position;
     }
 

@@ -2,7 +2,6 @@ package com.talrezo.tobaccosame.people;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.List;
@@ -48,10 +47,8 @@ public class AppBackgroundMonitor {
      * Reads the top activity of the first running task and expects that list to be non-empty.
      */
     private static String getCurClassName(Context context) {
-        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.RunningTaskInfo rti = mActivityManager.getRunningTasks(1).get(0);
-        ComponentName componentName = rti.topActivity;
-        return componentName.getClassName();
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return activityManager.getRunningTasks(1).get(0).topActivity.getClassName();
     }
 
     /**

@@ -9,7 +9,6 @@ import org.json.JSONObject;
  */
 class ConfigReceivedListener implements UmengOnlineConfigureListener {
     ConfigReceivedListener(UmengWaitTask umengWaitTask, Runnable runnable) {
-        super();
         this.umengWaitTask = umengWaitTask;
         this.runnable = runnable;
     }

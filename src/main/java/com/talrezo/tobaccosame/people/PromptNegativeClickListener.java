@@ -7,7 +7,6 @@ import android.content.DialogInterface;
  */
 class PromptNegativeClickListener implements DialogInterface.OnClickListener {
     PromptNegativeClickListener(AdPromptDialogTask adPromptDialogTask) {
-        super();
         this.adPromptDialogTask = adPromptDialogTask;
     }
 

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
  */
 class PromptPositiveClickListener implements DialogInterface.OnClickListener {
     PromptPositiveClickListener(AdPromptDialogTask adPromptDialogTask) {
-        super();
         this.adPromptDialogTask = adPromptDialogTask;
     }
 
